@@ -1,0 +1,40 @@
+package com.ixrotra.tool181.adapter;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.viterbi.common.base.BaseRecylerAdapter;
+import com.viterbi.common.base.MyRecylerViewHolder;
+import com.ixrotra.tool181.entitys.ArticleEntity;
+import com.ixrotra.tool181.entitys.ArticleItem;
+
+import con.jzfzqivp.dflq.R;
+
+import java.util.List;
+
+/**
+ * Fills each row with the article's image, its title and the text of its first content entry.
+ */
+public class ArticleItemAdapter extends BaseRecylerAdapter<ArticleEntity> {
+    private Context context;
+    private int type;
+
+    public ArticleItemAdapter(Context context, List<ArticleEntity> datas, int layoutId) {
+        super(context, datas, layoutId);
+        this.context = context;
+    }
+
+    @Override
+    public void convert(MyRecylerViewHolder viewHolder, int i) {
+        ImageView imageView = viewHolder.itemView.findViewById(R.id.iv_image);
+        // getTitleUrl() must not be null, or trim() throws before Glide is reached.
+        Glide.with(context).load(mDatas.get(i).getTitleUrl().trim()).priority(Priority.HIGH).I丨iL(R.drawable.ic_base_error).diskCacheStrategy(DiskCacheStrategy.IL1Iii).into(imageView);
+        viewHolder.setText(R.id.tv_title, mDatas.get(i).getTitle());
+        // getContent() must hold at least one entry, and its first must be an ArticleItem.
+        // Otherwise this throws IndexOutOfBounds or ClassCastException.
+        viewHolder.setText(R.id.tv_content, ((ArticleItem) mDatas.get(i).getContent().get(0)).getCt());
+    }
+}
