@@ -31,7 +31,7 @@ public class ArticleItemAdapter extends BaseRecylerAdapter<ArticleEntity> {
     public void convert(MyRecylerViewHolder viewHolder, int i) {
         ImageView imageView = viewHolder.itemView.findViewById(R.id.iv_image);
         // getTitleUrl() must not be null, or trim() throws before Glide is reached.
-        Glide.with(context).load(mDatas.get(i).getTitleUrl().trim()).priority(Priority.HIGH).I丨iL(R.drawable.ic_base_error).diskCacheStrategy(DiskCacheStrategy.IL1Iii).into(imageView);
+        Glide.with(context).load(mDatas.get(i).getTitleUrl().trim()).priority(Priority.HIGH).error(R.drawable.ic_base_error).diskCacheStrategy(DiskCacheStrategy.ALL).into(imageView);
         viewHolder.setText(R.id.tv_title, mDatas.get(i).getTitle());
         // getContent() must hold at least one entry, and its first must be an ArticleItem.
         // Otherwise this throws IndexOutOfBounds or ClassCastException.

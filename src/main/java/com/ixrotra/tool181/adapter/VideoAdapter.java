@@ -27,7 +27,7 @@ public class VideoAdapter extends BaseRecylerAdapter<VideoEntity> {
     public void convert(MyRecylerViewHolder viewHolder, int i) {
         ImageView imageView = viewHolder.itemView.findViewById(R.id.iv_image);
         // The video URL itself is given to Glide as the image source. A null URL fails at trim().
-        Glide.with(context).load(mDatas.get(i).getVideoUrl().trim()).priority(Priority.HIGH).I丨iL(R.drawable.ic_base_error).diskCacheStrategy(DiskCacheStrategy.IL1Iii).into(imageView);
+        Glide.with(context).load(mDatas.get(i).getVideoUrl().trim()).priority(Priority.HIGH).error(R.drawable.ic_base_error).diskCacheStrategy(DiskCacheStrategy.ALL).into(imageView);
         // Removes only a trailing, lowercase ".mp4": "clip.mp4" becomes "clip", "a.mp4.mp4"
         // becomes "a.mp4", and "x.MP4" is unchanged.
         viewHolder.setText(R.id.tv_title, mDatas.get(i).getName().replaceAll("\\.mp4$", ""));

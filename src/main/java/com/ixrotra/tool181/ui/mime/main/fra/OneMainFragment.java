@@ -136,10 +136,10 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, MainPresente
             List<ArticleEntity> listEntity = gson.fromJson(result, type);
             List<ArticleEntity> listEntity01 = new ArrayList<>();
             if (listEntity != null && listEntity.size() > 0) {
-                // skip articles whose content is an empty JSON array
+                // skip articles whose content is empty
                 for (ArticleEntity a : listEntity) {
 
-                    if (!a.getContent().equals("[]")) {
+                    if (a.getContent() != null && !a.getContent().isEmpty()) {
                         listEntity01.add(a);
                     }
                 }

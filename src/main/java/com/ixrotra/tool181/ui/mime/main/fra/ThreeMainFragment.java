@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.viterbi.basecore.I1I;
-import com.viterbi.basecore.IL1Iii_2;
+import com.viterbi.basecore.CoreManager;
+import com.viterbi.basecore.PagePosition;
 import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.utils.VtbLogUtil;
@@ -61,7 +61,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, MainPresen
         } else {
             showList();
         }
-        I1I.I丨L().Ll丨1(getActivity(), binding.container);
+        CoreManager.getInstance().showInContainer(getActivity(), binding.container);
     }
 
     private void showList() {
@@ -114,7 +114,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, MainPresen
         if (list.size() == 0) {
             showList();
         }
-        I1I.I丨L().iIi1(getActivity(), IL1Iii_2.I1I);
+        CoreManager.getInstance().onPageResume(getActivity(), PagePosition.THREE_MAIN);
     }
 
     @Override

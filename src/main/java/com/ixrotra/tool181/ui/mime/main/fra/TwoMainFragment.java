@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.viterbi.basecore.I1I;
-import com.viterbi.basecore.IL1Iii_2;
+import com.viterbi.basecore.CoreManager;
+import com.viterbi.basecore.PagePosition;
 import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.BaseRecylerAdapter;
@@ -101,7 +101,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
         if (list.size() == 0) {
             showList();
         }
-        I1I.I丨L().iIi1(getActivity(), IL1Iii_2.ILil);
+        CoreManager.getInstance().onPageResume(getActivity(), PagePosition.TWO_MAIN);
     }
 
 }

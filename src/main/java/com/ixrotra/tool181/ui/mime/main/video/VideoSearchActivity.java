@@ -18,9 +18,7 @@ import com.viterbi.common.widget.view.ItemDecorationPading;
 import com.ixrotra.tool181.adapter.VideoAdapter;
 import com.ixrotra.tool181.dao.DatabaseManager;
 import com.ixrotra.tool181.databinding.ActivitySearchBinding;
-import com.ixrotra.tool181.entitys.ArticleEntity;
 import com.ixrotra.tool181.entitys.VideoEntity;
-import com.ixrotra.tool181.ui.mime.main.article.ArticleShowActivity;
 import com.ixrotra.tool181.utils.VTBStringUtils;
 
 import con.jzfzqivp.dflq.R;
@@ -58,10 +56,10 @@ public class VideoSearchActivity extends WrapperBaseActivity<ActivitySearchBindi
     @Override
     public void bindEvent() {
         binding.setOnClickListener(this::onClickCallback);
-        videoAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener<ArticleEntity>() {
+        videoAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener<VideoEntity>() {
             @Override
-            public void onItemClick(View view, int position, ArticleEntity item) {
-                ArticleShowActivity.start(mContext,item);
+            public void onItemClick(View view, int position, VideoEntity item) {
+                VideoShowActivity.startActivity(mContext, item.getVideoUrl());
             }
         });
         binding.etSearch.setOnEditorActionListener((v, actionId, event) -> {

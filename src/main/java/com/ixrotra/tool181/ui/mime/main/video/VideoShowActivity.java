@@ -59,13 +59,13 @@ public class VideoShowActivity extends WrapperBaseActivity<ActivityVideoShowBind
         // Glide calls receive the value as it is.
         videourl = intent.getStringExtra("video_url");
         mKey = intent.getStringExtra("key");
-        binding.mJC.I丨Ii(videourl, 0, "");
-        Glide.with(mContext).丨lL(
+        binding.mJC.setUp(videourl, 0, "");
+        Glide.with(mContext).setDefaultRequestOptions(
                 new RequestOptions()
                         .frame(0L)
-                        .I1I())
+                        .centerCrop())
                 .load(videourl)
-                .into(binding.mJC.iIilII1);
+                .into(binding.mJC.thumbImageView);
         if (!StringUtils.isEmpty(videourl)){
             VtbLogUtil.e("-------",videourl);
         }
@@ -73,9 +73,9 @@ public class VideoShowActivity extends WrapperBaseActivity<ActivityVideoShowBind
 
     @Override
     public void onBackPressed() {
-        // When JZVideoPlayer.ILil() returns true the back press is consumed and the activity stays
+        // When JZVideoPlayer.backPress() returns true the back press is consumed and the activity stays
         // open.
-        if (JZVideoPlayer.ILil()) {
+        if (JZVideoPlayer.backPress()) {
             return;
         }
         super.onBackPressed();
@@ -92,6 +92,6 @@ public class VideoShowActivity extends WrapperBaseActivity<ActivityVideoShowBind
     @Override
     protected void onPause() {
         super.onPause();
-        JZVideoPlayer.丨丨();
+        JZVideoPlayer.releaseAllVideos();
     }
 }

@@ -1,0 +1,27 @@
+// Stand-in for the androidx data-binding runtime (not served here): a module's layout-to-binding table.
+package androidx.databinding;
+
+import android.view.View;
+
+import java.util.Collections;
+import java.util.List;
+
+public abstract class DataBinderMapper {
+    public abstract ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId);
+
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] view, int layoutId) {
+        return null;
+    }
+
+    public int getLayoutId(String tag) {
+        return 0;
+    }
+
+    public String convertBrIdToString(int id) {
+        return null;
+    }
+
+    public List<DataBinderMapper> collectDependencies() {
+        return Collections.emptyList();
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the maker's common library (not to be had here).
+package com.viterbi.common.base;
+
+public interface BaseView {
+    void showLoadingDialog();
+
+    void hideLoading();
+}
