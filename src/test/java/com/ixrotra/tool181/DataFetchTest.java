@@ -12,7 +12,6 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.ixrotra.tool181.dao.DatabaseManager;
 import com.ixrotra.tool181.entitys.ArticleEntity;
-import com.ixrotra.tool181.entitys.ArticleItem;
 import com.ixrotra.tool181.entitys.QuestionEntity;
 import com.ixrotra.tool181.entitys.VideoEntity;
 import com.ixrotra.tool181.ui.mime.main.MainActivity;
@@ -48,20 +47,6 @@ public class DataFetchTest {
     public void setUp() throws Exception {
         Support.resetDatabase();
         db = DatabaseManager.getInstance(RuntimeEnvironment.getApplication());
-    }
-
-    /** A later run: one article and one video stored, so no page fetches anything. */
-    static void storeSomeData() {
-        DatabaseManager db = DatabaseManager.getInstance(RuntimeEnvironment.getApplication());
-        ArticleEntity article = new ArticleEntity();
-        article.setTitle("stored");
-        article.titleUrl = "http://resource.example/img/stored.png";
-        article.setContent(List.of(new ArticleItem()));
-        db.getArticleDao().insert(List.of(article));
-        VideoEntity video = new VideoEntity();
-        video.name = "stored.mp4";
-        video.videoUrl = "http://resource.example/video/stored.mp4";
-        db.getVideoDao().insert(List.of(video));
     }
 
     private <T> List<T> served(String id, Type type) throws Exception {
@@ -124,7 +109,7 @@ public class DataFetchTest {
 
     @Test
     public void unknownDataIdShowsServerMessage() throws Exception {
-        storeSomeData();
+        VideosTest.storeRows();
         ResourceServer server = ResourceServer.start();
         try {
             MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();

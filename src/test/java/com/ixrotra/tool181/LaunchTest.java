@@ -96,7 +96,7 @@ public class LaunchTest {
 
     @Test
     public void tabsSwitchPages() {
-        DataFetchTest.storeSomeData();
+        VideosTest.storeRows();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ViewPager2 pager = main.findViewById(R.id.main_page);
         assertEquals(4, pager.getAdapter().getItemCount());

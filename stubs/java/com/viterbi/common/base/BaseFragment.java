@@ -1,7 +1,6 @@
 // Stand-in for the maker's common library (not to be had here): the base of the main screen's tabs.
 package com.viterbi.common.base;
 
-import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -17,7 +16,6 @@ public abstract class BaseFragment<B extends ViewDataBinding, P extends BasePres
     protected B binding;
     protected P presenter;
     protected Context mContext;
-    private ProgressDialog loadingDialog;
 
     public abstract int onSetLayoutId();
 
@@ -50,19 +48,16 @@ public abstract class BaseFragment<B extends ViewDataBinding, P extends BasePres
         startActivity(new Intent(mContext, cls));
     }
 
+    /** The tabs share their host page's loading dialog, so one shows however many requests run. */
     public void showLoadingDialog() {
-        if (loadingDialog == null) {
-            loadingDialog = new ProgressDialog(mContext);
-            loadingDialog.setMessage("加载中...");
-        }
-        if (isAdded() && !loadingDialog.isShowing()) {
-            loadingDialog.show();
+        if (getActivity() instanceof BaseActivity) {
+            ((BaseActivity<?, ?>) getActivity()).showLoadingDialog();
         }
     }
 
     public void hideLoadingDialog() {
-        if (loadingDialog != null && loadingDialog.isShowing()) {
-            loadingDialog.dismiss();
+        if (getActivity() instanceof BaseActivity) {
+            ((BaseActivity<?, ?>) getActivity()).hideLoadingDialog();
         }
     }
 }
