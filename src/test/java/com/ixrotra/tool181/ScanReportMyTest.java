@@ -56,10 +56,10 @@ public class ScanReportMyTest {
         return ((TextView) parent.findViewById(id)).getText().toString();
     }
 
-    private void install(String packageName, String label) {
+    private void install(String packageName, String label, String signature) {
         PackageInfo info = new PackageInfo();
         info.packageName = packageName;
-        info.signatures = new Signature[] {new Signature("3082")};
+        info.signatures = new Signature[] {new Signature(signature)};
         info.applicationInfo = new ApplicationInfo();
         info.applicationInfo.packageName = packageName;
         info.applicationInfo.nonLocalizedLabel = label;
@@ -72,8 +72,8 @@ public class ScanReportMyTest {
         // Robolectric's own package has no signatures; every package on a device has one.
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signatures =
                 new Signature[] {new Signature("3082")};
-        install("com.example.bank", "手机银行");
-        install("com.example.chat", "聊天");
+        install("com.example.bank", "手机银行", "3082");
+        install("com.example.chat", "聊天", "3082");
         List<PackageInfo> installed = app.getPackageManager().getInstalledPackages(0);
         int count = installed.size();
         long start = System.currentTimeMillis();
@@ -103,6 +103,15 @@ public class ScanReportMyTest {
 
         page.findViewById(R.id.btn).performClick();
         assertTrue(page.isFinishing());
+
+        // "0bad" hashes to a line of the bundled signature list.
+        install("com.example.fake", "假银行", "0bad");
+        AntiVirusActivity again = Robolectric.buildActivity(AntiVirusActivity.class).setup().get();
+        Support.waitFor(() -> again.findViewById(R.id.tv_sum).getVisibility() == View.VISIBLE);
+        View top = again.getWindow().getDecorView();
+        assertEquals("扫描结果：发现1个风险应用", text(top, R.id.tv_current));
+        assertEquals("危险", text(top, R.id.tv_progress));
+        assertEquals("返回", text(top, R.id.btn));
     }
 
     @Test

@@ -40,7 +40,7 @@ public class ArticleSearchActivity extends WrapperBaseActivity<ActivitySearchBin
             }
         });
         binding.etSearch.setOnEditorActionListener((v, actionId, event) -> {
-            if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_FLAG_NO_ENTER_ACTION) {
+            if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_NULL) {
                 //处理事件
                 search();
                 VTBStringUtils.closeSoftKeyboard(mContext);

@@ -175,10 +175,10 @@ public class GuessActivity extends WrapperBaseActivity<ActivityGuessBinding, Bas
 
     private void nextQuestion() {
         handler.removeMessages(0);
-        ++index;
-        if (index >= questionList.size()) {
+        if (index + 1 >= questionList.size()) {
             ToastUtils.showShort("恭喜你，全部解锁成功");
         } else {
+            ++index;
             displayQuestion();
         }
     }

@@ -63,9 +63,9 @@ public class VideoSearchActivity extends WrapperBaseActivity<ActivitySearchBindi
             }
         });
         binding.etSearch.setOnEditorActionListener((v, actionId, event) -> {
-            // Fires on the keyboard's search action; returning true consumes the event so the
-            // editor does not act on it further.
-            if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_FLAG_NO_ENTER_ACTION) {
+            // Fires on the keyboard's search action or the Enter key; returning true consumes the
+            // event so the editor does not act on it further.
+            if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_NULL) {
                 search();
                 VTBStringUtils.closeSoftKeyboard(mContext);
                 return true;

@@ -116,14 +116,15 @@ public class AntiVirusActivity extends BaseActivity<ActivityAnitVirusBinding, Ba
                 binding.tvCurrent.setText(MessageFormat.format("正在扫描{0}：", appScanInfo.appName));
                 break;
             case FINISH:
+                boolean risky = !mVirusScanInfoList.isEmpty();
                 tv_name.setText("扫描完成");
-                binding.tvProgress.setText("安全");
+                binding.tvProgress.setText(risky ? "危险" : "安全");
                 binding.imageView5.setImageResource(R.mipmap.aa_bc_ic5);
                 binding.scrollView.setVisibility(View.GONE);
                 binding.tvSum.setVisibility(View.VISIBLE);
                 binding.tvSum.setText("本次共为你检测"+index+"个应用程序");
-                binding.tvCurrent.setText("扫描结果：无风险");
-                binding.btn.setText("安全返回");
+                binding.tvCurrent.setText(risky ? MessageFormat.format("扫描结果：发现{0}个风险应用", mVirusScanInfoList.size()) : "扫描结果：无风险");
+                binding.btn.setText(risky ? "返回" : "安全返回");
                 iv_scanning.clearAnimation();
                 // Stores the finish time in epoch milliseconds under "key_anti_virus_time".
                 SPUtils.getInstance().put("key_anti_virus_time",System.currentTimeMillis());
@@ -170,6 +171,10 @@ public class AntiVirusActivity extends BaseActivity<ActivityAnitVirusBinding, Ba
                 // Holds only the matched packages; unInstallVirus iterates this list.
                 mVirusScanInfoList = new ArrayList<>();
                 for (PackageInfo packageInfo : packageInfoList) {
+                    // A closed screen stops the scan, so the thread no longer holds it.
+                    if (isFinishing() || isDestroyed()) {
+                        return;
+                    }
                     appScanInfo = new AppScanInfo();
                     //应用程序签名
                     Signature sig = packageInfo.signatures[0];
