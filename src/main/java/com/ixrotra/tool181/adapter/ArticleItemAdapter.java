@@ -9,7 +9,6 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
 import com.ixrotra.tool181.entitys.ArticleEntity;
-import com.ixrotra.tool181.entitys.ArticleItem;
 
 import con.jzfzqivp.dflq.R;
 
@@ -33,8 +32,7 @@ public class ArticleItemAdapter extends BaseRecylerAdapter<ArticleEntity> {
         // getTitleUrl() must not be null, or trim() throws before Glide is reached.
         Glide.with(context).load(mDatas.get(i).getTitleUrl().trim()).priority(Priority.HIGH).error(R.drawable.ic_base_error).diskCacheStrategy(DiskCacheStrategy.ALL).into(imageView);
         viewHolder.setText(R.id.tv_title, mDatas.get(i).getTitle());
-        // getContent() must hold at least one entry, and its first must be an ArticleItem.
-        // Otherwise this throws IndexOutOfBounds or ClassCastException.
-        viewHolder.setText(R.id.tv_content, ((ArticleItem) mDatas.get(i).getContent().get(0)).getCt());
+        // getContent() must hold at least one entry, or this throws IndexOutOfBounds.
+        viewHolder.setText(R.id.tv_content, mDatas.get(i).getContent().get(0).getCt());
     }
 }

@@ -87,10 +87,9 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, MainPresen
     @Override
     public void bindEvent() {
         binding.setOnClickListener(this::onClickCallback);
-        videoAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
+        videoAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener<VideoEntity>() {
             @Override
-            public void onItemClick(View view, int position, Object o) {
-                VideoEntity entity = (VideoEntity) o;
+            public void onItemClick(View view, int position, VideoEntity entity) {
                 VideoShowActivity.startActivity(mContext, entity.getVideoUrl());
             }
         });

@@ -75,10 +75,10 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
     @Override
     public void bindEvent() {
         binding.setOnClickListener(this::onClickCallback);
-        articleItemAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
+        articleItemAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener<ArticleEntity>() {
             @Override
-            public void onItemClick(View view, int position, Object o) {
-                ArticleShowActivity.start(mContext, (ArticleEntity) o);
+            public void onItemClick(View view, int position, ArticleEntity data) {
+                ArticleShowActivity.start(mContext, data);
             }
         });
     }

@@ -46,9 +46,7 @@ public class VideoSearchActivity extends WrapperBaseActivity<ActivitySearchBindi
         initToolBar("搜索");
         getImageViewLeft().setImageResource(R.mipmap.ic_back);
         videoEntities = new ArrayList<>();
-        // The cast holds only because videoEntities was created as an ArrayList just above; giving
-        // it another List type would fail here at runtime.
-        videoAdapter = new VideoAdapter(mContext, (ArrayList<VideoEntity>) videoEntities,R.layout.item_video_01);
+        videoAdapter = new VideoAdapter(mContext, videoEntities,R.layout.item_video_01);
         binding.recycler.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
         binding.recycler.addItemDecoration(new ItemDecorationPading(16));
         binding.recycler.setAdapter(videoAdapter);
