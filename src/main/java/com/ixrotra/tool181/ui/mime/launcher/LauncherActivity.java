@@ -120,12 +120,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
             public boolean onTouch(View v, MotionEvent event) {
                 // Returning true consumes the touch, so views under the masker receive nothing
                 // while LaunchManager asks to block.
-                if(LaunchManager.getInstance().shouldBlockTouch()){
-                    return  true;
-                }else {
-                    return  false;
-                }
-
+                return LaunchManager.getInstance().shouldBlockTouch();
             }
         });
     }

@@ -40,8 +40,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, MainPresente
     private String type = "大学生";
 
     public static OneMainFragment newInstance() {
-        OneMainFragment fragment = new OneMainFragment();
-        return fragment;
+        return new OneMainFragment();
     }
 
     @Override
@@ -86,10 +85,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, MainPresente
     }
 
     private void showList() {
-        Observable.fromCallable(() -> {
-                    List<ArticleEntity> articleEntityList = DatabaseManager.getInstance(mContext).getArticleDao().getArticleList(10);
-                    return articleEntityList;
-                })
+        Observable.fromCallable(() -> DatabaseManager.getInstance(mContext).getArticleDao().getArticleList(10))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::updateRecyclerView,

@@ -86,8 +86,7 @@ public class GuessActivity extends WrapperBaseActivity<ActivityGuessBinding, Bas
                     @Override
                     public void onNext(List<QuestionEntity> questionEntities) {
                         questionList = questionEntities;
-                        String formattedString = String.valueOf("/" + questionList.size());
-                        binding.tvSize.setText(formattedString);
+                        binding.tvSize.setText("/" + questionList.size());
                         index = 0;
                         displayQuestion();
                     }
@@ -112,10 +111,7 @@ public class GuessActivity extends WrapperBaseActivity<ActivityGuessBinding, Bas
         }
         entity = questionList.get(index);
         binding.tvGuessQuestion.setText(entity.getQuestion());
-        boolean show = false;
-        if (entity != null) {
-            show = true;
-        }
+        boolean show = entity != null;
         binding.tvNum.setText(String.valueOf(index + 1));
         binding.llContent.setVisibility(show ? View.VISIBLE : View.INVISIBLE);
         binding.tvGuessLast.setVisibility(show ? View.VISIBLE : View.INVISIBLE);
@@ -151,15 +147,13 @@ public class GuessActivity extends WrapperBaseActivity<ActivityGuessBinding, Bas
         if (selectedOption.getTag().toString().contains(entity.getTrueAnswer())) {
             ToastUtils.showShort("回答正确");
             ++correctAnswersCount;
-            String formattedString = String.valueOf(correctAnswersCount);
-            binding.duiNum.setText(formattedString);
+            binding.duiNum.setText(String.valueOf(correctAnswersCount));
             selectedOption.setBackgroundResource(R.drawable.shape_green_r10);
             unlockQuestion();
         } else {
             ToastUtils.showShort("回答错误");
             ++wrongAnswersCount;
-            String formattedString = String.valueOf(wrongAnswersCount);
-            binding.cuoNum.setText(formattedString);
+            binding.cuoNum.setText(String.valueOf(wrongAnswersCount));
             selectedOption.setBackgroundResource(R.drawable.shape_pink_r10);
             resetWrongAnswer(selectedOption);
         }

@@ -166,7 +166,6 @@ public class AntiVirusActivity extends BaseActivity<ActivityAnitVirusBinding, Ba
                 List<PackageInfo> packageInfoList = pm.getInstalledPackages(PackageManager.GET_SIGNATURES | PackageManager.GET_UNINSTALLED_PACKAGES);
                 pb_bar.setMax(packageInfoList.size());
                 AppScanInfo appScanInfo;
-                String packageName;
                 List<AppScanInfo> virusScanInfoList = new ArrayList<>();
                 // Holds only the matched packages; unInstallVirus iterates this list.
                 mVirusScanInfoList = new ArrayList<>();
@@ -188,8 +187,7 @@ public class AntiVirusActivity extends BaseActivity<ActivityAnitVirusBinding, Ba
                     } else {
                         appScanInfo.infected = false;
                     }
-                    packageName = packageInfo.packageName;
-                    appScanInfo.packageName = packageName;
+                    appScanInfo.packageName = packageInfo.packageName;
                     appScanInfo.appName = packageInfo.applicationInfo.loadLabel(pm).toString();
                     appScanInfo.icon = VTBStringUtils.drawableToBitmap(packageInfo.applicationInfo.loadIcon(pm));
                     virusScanInfoList.add(appScanInfo);
