@@ -64,12 +64,12 @@ public class ArticleSearchActivity extends WrapperBaseActivity<ActivitySearchBin
     }
 
     private void search() {
-        String trim = binding.etSearch.getText().toString().trim();
-        if (TextUtils.isEmpty(trim)) {
+        String keyword = binding.etSearch.getText().toString().trim();
+        if (TextUtils.isEmpty(keyword)) {
             ToastUtils.showShort("请先输入内容");
             return;
         }
-        List<ArticleEntity> data = DatabaseManager.getInstance(mContext).getArticleDao().searchArticles(trim);
+        List<ArticleEntity> data = DatabaseManager.getInstance(mContext).getArticleDao().searchArticles(keyword);
         articleEntities.clear();
         if (!data.isEmpty()) {
             articleEntities.addAll(data);

@@ -127,19 +127,19 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, MainPresente
         if ("http://resource.example/data/getOssUrlByDataId?dataId=YYBUUDHI1069954381501444096".equals(url)
                 || "http://resource.example/data/getOssUrlByDataId?dataId=KATCSHGC1092888759411945472".equals(url)) {
             Gson gson = new Gson();
-            Type type = new TypeToken<List<ArticleEntity>>() {
+            Type listType = new TypeToken<List<ArticleEntity>>() {
             }.getType();
-            List<ArticleEntity> listEntity = gson.fromJson(result, type);
-            List<ArticleEntity> listEntity01 = new ArrayList<>();
+            List<ArticleEntity> listEntity = gson.fromJson(result, listType);
+            List<ArticleEntity> articlesWithContent = new ArrayList<>();
             if (listEntity != null && listEntity.size() > 0) {
                 // skip articles whose content is empty
                 for (ArticleEntity a : listEntity) {
 
                     if (a.getContent() != null && !a.getContent().isEmpty()) {
-                        listEntity01.add(a);
+                        articlesWithContent.add(a);
                     }
                 }
-                DatabaseManager.getInstance(mContext).getArticleDao().insert(listEntity01);
+                DatabaseManager.getInstance(mContext).getArticleDao().insert(articlesWithContent);
             }
             showList();
         }

@@ -124,9 +124,9 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, MainPresen
     @Override
     public void queryJsonSuccess(String url, String json) {
         if ("http://resource.viterbi-tech.com/data/getOssUrlByDataId?dataId=PMNLEJZY1069954410752520192".equals(url)) {
-            List<VideoEntity> list = new Gson().fromJson(json, new TypeToken<List<VideoEntity>>() {
+            List<VideoEntity> videos = new Gson().fromJson(json, new TypeToken<List<VideoEntity>>() {
             }.getType());
-            DatabaseManager.getInstance(mContext).getVideoDao().insert(list);
+            DatabaseManager.getInstance(mContext).getVideoDao().insert(videos);
             showList();
         }
     }
